@@ -1,0 +1,14 @@
+package com.alranix.xiaomi.ad;
+
+public class MyInitSDKFinishCallback implements InitSDKFinishCallback {
+    /**
+     * Runs only after MintAds init succeeds. It creates and starts loading banner, interstitial
+     * and rewarded ads.
+     */
+    @Override
+    public void initSdkFinish() {
+        MintService.getInstance().initBanner("359", 2);
+        MintService.getInstance().initInterstitialAd("");
+        MintService.getInstance().initRewardedVideoAd("");
+    }
+}
