@@ -174,6 +174,7 @@ public class MiBannerAd {
      */
     public void hideAd() {
         if (mRoot != null){
+            mRoot.setVisibility(View.GONE);
         }
     }
 }

@@ -60,8 +60,9 @@ public class MintService extends AdInterface implements AdClickCallback{
             byte[] digest = md.digest();
             StringBuffer result = new StringBuffer();
             for (byte b : digest) {
-                // Masking with 0xFF keeps negative bytes positive, so -1 becomes "ff".
-                result.append(Integer.toHexString(b & 0xFF));
+                // Two digits a byte: masking with 0xFF keeps negative bytes positive, so -1 becomes
+                // "ff", and 0x0c stays "0c".
+                result.append(String.format("%02x", b & 0xFF));
             }
             return result.toString();
 
@@ -280,8 +281,17 @@ public class MintService extends AdInterface implements AdClickCallback{
                     mCallBack.onCallBack(adType, 2, nPlaceId, "", "", "");
                 }
             }
+        }else if(adType == AppMacros.AT_Banner_Top || adType == AppMacros.AT_Banner_Bottom){
+            showBanner();
         }
 
+    }
+
+    @Override
+    public void closeAd(int adType) {
+        if(adType == AppMacros.AT_Banner_Top || adType == AppMacros.AT_Banner_Bottom){
+            hideBanner();
+        }
     }
 
     public void adsLoaded(String placeId,int type) {
