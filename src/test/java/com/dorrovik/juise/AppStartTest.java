@@ -13,10 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
-import java.util.stream.Collectors;
 
 /** Job 1, in a class of its own: surefire gives it a fresh process, where no ad has loaded yet. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,7 +28,7 @@ public class AppStartTest {
         ViewGroup bottom = activity.findViewById(R.id.bannerad_container);
         assertEquals(1, bottom.getChildCount());
         assertTrue(bottom.getChildAt(0) instanceof BannerAdView);
-        List<String> unity = ShadowLog.getLogsForTag("UnityPlayer").stream().map(l -> l.msg).collect(Collectors.toList());
+        List<String> unity = Logs.of("UnityPlayer");
         assertTrue(unity.toString(), unity.contains("UnitySendMessage ClientApp.AdStatusListen 3#10#null###"));
         assertTrue(unity.toString(), unity.contains("UnitySendMessage ClientApp.AdStatusListen 4#10#null###"));
     }

@@ -39,10 +39,6 @@ public class MainActivityTest {
         ShadowLog.clear();
     }
 
-    private static List<String> logs(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
-    }
-
     @Test
     public void lifecycleReachesUnityAndTheAdSdks() {
         controller.pause().resume();
@@ -54,12 +50,12 @@ public class MainActivityTest {
         controller.newIntent(new Intent("next"));
         controller.destroy();
 
-        List<String> unity = logs("UnityPlayer").stream().map(m -> m.split(" ")[0]).collect(Collectors.toList());
+        List<String> unity = Logs.of("UnityPlayer").stream().map(m -> m.split(" ")[0]).collect(Collectors.toList());
         assertEquals(Arrays.asList("pause", "resume", "lowMemory", "lowMemory", "configurationChanged",
                 "windowFocusChanged", "newIntent", "destroy"), unity);
-        assertEquals(Arrays.asList("onPause", "onResume"), logs("MintAds"));
-        assertEquals(Arrays.asList("onPause", "onResume"), logs("IronSource"));
-        assertEquals(Arrays.asList("destroy 359"), logs("BannerAdView"));
+        assertEquals(Arrays.asList("onPause", "onResume"), Logs.of("MintAds"));
+        assertEquals(Arrays.asList("onPause", "onResume"), Logs.of("IronSource"));
+        assertEquals(Arrays.asList("destroy 359"), Logs.of("BannerAdView"));
     }
 
     @Test
@@ -73,7 +69,7 @@ public class MainActivityTest {
         hover.setSource(InputDevice.SOURCE_MOUSE);
         activity.dispatchGenericMotionEvent(hover);
 
-        List<String> unity = logs("UnityPlayer");
+        List<String> unity = Logs.of("UnityPlayer");
         assertEquals(unity.toString(), 5, unity.size());
         assertTrue(unity.get(0).contains("ACTION_DOWN") && unity.get(0).contains("keyCode=29"));
         assertTrue(unity.get(1).contains("ACTION_UP"));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.alranix.xiaomi.R;
 import com.alranix.xiaomi.ad.MintService;
+import com.dorrovik.juise.Logs;
 import com.dorrovik.juise.MainActivity;
 import com.zeus.gmc.sdk.mobileads.columbus.ad.bannerad.BannerAdView;
 
@@ -21,8 +22,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
-import java.util.stream.Collectors;
 
 /** Unity's calls on JniService, made after the app has started. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,10 +36,6 @@ public class JniServiceTest {
         ShadowLog.clear();
     }
 
-    private static List<String> logs(String tag) {
-        return ShadowLog.getLogsForTag(tag).stream().map(l -> l.msg).collect(Collectors.toList());
-    }
-
     @Test
     public void eventsAreLoggedToFirebase() {
         JniService.onEvent("start");
@@ -49,7 +44,7 @@ public class JniServiceTest {
         JniService.onEvent("quit", (java.util.Map<String, String>) null);
 
         assertEquals(Arrays.asList("logEvent start null", "logEvent level Bundle[{value=3}]",
-                "logEvent buy Bundle[{item=sword}]", "logEvent quit null"), logs("FirebaseAnalytics"));
+                "logEvent buy Bundle[{item=sword}]", "logEvent quit null"), Logs.of("FirebaseAnalytics"));
     }
 
     @Test
@@ -61,7 +56,7 @@ public class JniServiceTest {
                 "UnitySendMessage ClientApp.AdStatusListen 4#8#place###",
                 "UnitySendMessage Main Camera.OnVideoAdReward 4#1#place###",
                 "UnitySendMessage ClientApp.AdStatusListen 4#1#place###",
-                "UnitySendMessage ClientApp.AdStatusListen 4#10#place###"), logs("UnityPlayer"));
+                "UnitySendMessage ClientApp.AdStatusListen 4#10#place###"), Logs.of("UnityPlayer"));
         assertTrue(JniService.isVideoReady());
     }
 
@@ -70,8 +65,8 @@ public class JniServiceTest {
         JniService.showAd(3, "menu", 0, 0);
         JniService.showAd(3, "menu", 0, 0);
 
-        assertEquals(Arrays.asList("showAd", "loadAd", "showAd", "loadAd"), logs("InterstitialAd"));
-        assertEquals(Collections.nCopies(2, "UnitySendMessage ClientApp.AdStatusListen 3#10#menu###"), logs("UnityPlayer"));
+        assertEquals(Arrays.asList("showAd", "loadAd", "showAd", "loadAd"), Logs.of("InterstitialAd"));
+        assertEquals(Collections.nCopies(2, "UnitySendMessage ClientApp.AdStatusListen 3#10#menu###"), Logs.of("UnityPlayer"));
     }
 
     @Test
@@ -82,7 +77,7 @@ public class JniServiceTest {
         JniService.showAd(3, "place", 0, 0);
 
         assertEquals(Arrays.asList("UnitySendMessage Main Camera.OnVideoAdReward 4#2#place###",
-                "UnitySendMessage Main Camera.OnVideoAdReward 3#2#place###"), logs("UnityPlayer"));
+                "UnitySendMessage Main Camera.OnVideoAdReward 3#2#place###"), Logs.of("UnityPlayer"));
     }
 
     @Test
@@ -90,7 +85,7 @@ public class JniServiceTest {
         MintService.getInstance().setDelegate(null);
         JniService.showAd(4, "place", 0, 0);
 
-        assertEquals(Arrays.asList("UnitySendMessage Main Camera.OnVideoAdReward 4#1#place###"), logs("UnityPlayer"));
+        assertEquals(Arrays.asList("UnitySendMessage Main Camera.OnVideoAdReward 4#1#place###"), Logs.of("UnityPlayer"));
     }
 
     @Test

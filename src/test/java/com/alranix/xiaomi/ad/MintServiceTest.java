@@ -2,6 +2,7 @@ package com.alranix.xiaomi.ad;
 
 import static org.junit.Assert.assertEquals;
 
+import com.dorrovik.juise.Logs;
 import com.dorrovik.juise.MainActivity;
 import com.obnetro.utils.JniService;
 
@@ -29,7 +30,7 @@ public class MintServiceTest {
     }
 
     private static List<String> unity() {
-        return ShadowLog.getLogsForTag("UnityPlayer").stream().map(l -> l.msg.substring("UnitySendMessage ".length()))
+        return Logs.of("UnityPlayer").stream().map(m -> m.substring("UnitySendMessage ".length()))
                 .collect(Collectors.toList());
     }
 

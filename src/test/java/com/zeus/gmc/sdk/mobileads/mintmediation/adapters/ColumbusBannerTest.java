@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 
+import com.dorrovik.juise.Logs;
 import com.zeus.gmc.sdk.mobileads.columbus.ad.bannerad.AdSize;
 import com.zeus.gmc.sdk.mobileads.columbus.ad.bannerad.BannerAdError;
 import com.zeus.gmc.sdk.mobileads.columbus.ad.bannerad.BannerAdView;
@@ -16,12 +17,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 /** The mediation SDK's calls on ColumbusBanner, and Columbus's answers. Columbus is set up once a process: one test alone gives a good key, after a bad one. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +48,12 @@ public class ColumbusBannerTest {
         banner.destroy(activity);
 
         assertEquals(Collections.singletonList("initialize appId appKey"),
-                ShadowLog.getLogsForTag("AdGlobalSdk").stream().map(l -> l.msg).collect(Collectors.toList()));
+                Logs.of("AdGlobalSdk"));
         assertEquals(Arrays.asList("ready", "ready", "clicked", "shown",
                 "error Banner ColumbusBanner: Columbus banner onAdError, errorCode = 3, errorMsg = no fill"), host.events);
         assertSame(AdSize.BANNER, ((BannerAdView) host.ad).getAdSize());
         assertEquals(Arrays.asList("loadAd 359", "loadAd 359", "destroy 359"),
-                ShadowLog.getLogsForTag("BannerAdView").stream().map(l -> l.msg).collect(Collectors.toList()));
+                Logs.of("BannerAdView"));
     }
 
     private AdSize sizeFor(Activity activity, String desc) throws Throwable {
