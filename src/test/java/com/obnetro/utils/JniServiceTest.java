@@ -2,7 +2,9 @@ package com.obnetro.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -97,6 +99,8 @@ public class JniServiceTest {
         assertEquals(View.VISIBLE, root.getVisibility());
 
         MintService.getInstance().initBanner("360", 1);
+        JniService.showAd(1, "", 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
         ViewGroup content = activity.findViewById(android.R.id.content);
         ViewGroup top = content.getChildAt(2).findViewById(R.id.bannerad_container_top);
         assertTrue(top.getChildAt(0) instanceof BannerAdView);

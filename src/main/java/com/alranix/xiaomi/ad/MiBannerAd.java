@@ -36,6 +36,7 @@ public class MiBannerAd {
 
     // 广告数据
     private String mPositionId = "1.330.2.1";
+    private int mType;    // 1 为顶部广告条，其它为底部
     /**
      * This field is static, so the latest init call replaces the callback for every instance.
      */
@@ -59,6 +60,7 @@ public class MiBannerAd {
         mContext = (Activity) context;
         callBack = cb;
         mPositionId = moduleName;
+        this.mType = mType;
         try {
             FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -155,17 +157,14 @@ public class MiBannerAd {
             mRoot.setVisibility(View.VISIBLE);
         }
         if (callBack != null){
-            // Always reports AT_Banner_Top, even when the container is the bottom one.
-            callBack.adCanShow(AppMacros.AT_Banner_Top,mPositionId);
+            callBack.adCanShow(mType == 1 ? AppMacros.AT_Banner_Top : AppMacros.AT_Banner_Bottom,mPositionId);
         }
 
         if (mBannerView != null && !mIsBannerAdded) {
             mAdViewContainer.removeAllViews();
             mAdViewContainer.addView(mBannerView);
+            mIsBannerAdded = true;
         }
-        // The flag is set even when no banner view is ready yet. After that, onAdReady will not
-        // place a view that arrives later.
-        mIsBannerAdded = true;
     }
 
 

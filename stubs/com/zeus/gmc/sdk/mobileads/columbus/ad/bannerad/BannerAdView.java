@@ -1,13 +1,16 @@
 package com.zeus.gmc.sdk.mobileads.columbus.ad.bannerad;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
 /**
  * Stand-in for the Columbus SDK's banner view (the SDK is not served here): a plain green view of
- * its AdSize. loadAd reports a loaded banner for a place id, an error without one.
+ * its AdSize. loadAd reports on the main looper, as a network load would: a loaded banner for a
+ * place id, an error without one.
  */
 public class BannerAdView extends View {
     private String mPlaceId;
@@ -41,14 +44,16 @@ public class BannerAdView extends View {
 
     public void loadAd() {
         Log.d("BannerAdView", "loadAd " + mPlaceId);
-        if (mListener == null) {
-            return;
-        }
-        if (TextUtils.isEmpty(mPlaceId)) {
-            mListener.onAdError(new BannerAdError(1, "place id is empty"));
-        } else {
-            mListener.onAdLoaded(mAdSize.getWidth(), mAdSize.getHeight());
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (mListener == null) {
+                return;
+            }
+            if (TextUtils.isEmpty(mPlaceId)) {
+                mListener.onAdError(new BannerAdError(1, "place id is empty"));
+            } else {
+                mListener.onAdLoaded(mAdSize.getWidth(), mAdSize.getHeight());
+            }
+        });
     }
 
     public void destroy() {

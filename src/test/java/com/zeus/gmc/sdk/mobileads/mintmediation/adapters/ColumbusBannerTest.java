@@ -3,8 +3,10 @@ package com.zeus.gmc.sdk.mobileads.mintmediation.adapters;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.dorrovik.juise.Logs;
 import com.zeus.gmc.sdk.mobileads.columbus.ad.bannerad.AdSize;
@@ -42,6 +44,7 @@ public class ColumbusBannerTest {
         assertFalse(ColumbusUtils.initSDK(activity, "no-separator"));
         ColumbusBanner banner = load(activity, "appId#appKey", "BANNER");
         banner.loadAd(activity, RecordingHost.config("appId#appKey", "359"));
+        shadowOf(Looper.getMainLooper()).idle();
         banner.onAdClicked();
         banner.onLoggingImpression();
         banner.onAdError(new BannerAdError(3, "no fill"));
@@ -58,6 +61,7 @@ public class ColumbusBannerTest {
 
     private AdSize sizeFor(Activity activity, String desc) throws Throwable {
         load(activity, "", desc);
+        shadowOf(Looper.getMainLooper()).idle();
         return ((BannerAdView) host.ad).getAdSize();
     }
 
