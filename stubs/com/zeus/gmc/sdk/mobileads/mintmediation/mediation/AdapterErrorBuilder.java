@@ -5,4 +5,8 @@ public class AdapterErrorBuilder {
     public static AdapterError buildInitError(String adType, String adapterName, String message) {
         return new AdapterError(adType + " " + adapterName + ": " + message);
     }
+
+    public static AdapterError buildLoadError(String adType, String adapterName, String message) {
+        return new AdapterError(adType + " " + adapterName + ": " + message);
+    }
 }

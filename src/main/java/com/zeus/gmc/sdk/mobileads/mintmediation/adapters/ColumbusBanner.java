@@ -97,7 +97,7 @@ public class ColumbusBanner extends CustomBannerEvent implements BannerAdListene
         String errorMsg = "Columbus banner onAdError, errorCode = " + bannerAdError.getErrorCode() + ", errorMsg = " + bannerAdError.getErrorMessage();
         MLog.d(TAG, errorMsg);
         if (!isDestroyed) {
-            onInsError(AdapterErrorBuilder.buildInitError("Banner", mAdapterName, errorMsg));
+            onInsError(AdapterErrorBuilder.buildLoadError("Banner", mAdapterName, errorMsg));
         }
     }
 

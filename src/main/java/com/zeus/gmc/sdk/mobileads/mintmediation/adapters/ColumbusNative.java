@@ -148,7 +148,7 @@ public class ColumbusNative extends CustomNativeEvent implements AdListener {
             return;
         }
         String errorMsg = "load columbus native ad had error, errorCode = " + nativeAdError.getErrorCode() + ", errorMsg = " + nativeAdError.getErrorMessage();
-        onInsError(AdapterErrorBuilder.buildInitError("Native", mAdapterName, errorMsg));
+        onInsError(AdapterErrorBuilder.buildLoadError("Native", mAdapterName, errorMsg));
     }
 
     @Override
