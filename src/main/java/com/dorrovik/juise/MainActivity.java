@@ -11,6 +11,7 @@ import android.util.Base64;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Window;
 
 import com.obnetro.analytics.Analytics;
 import com.obnetro.utils.JniService;
@@ -36,8 +37,7 @@ public class MainActivity extends Activity
   protected UnityPlayer mUnityPlayer;
   /**
    * Returns the Base64 SHA digest of the last signature in the loop, or null if the lookup throws.
-   * Flag 0 is Base64.DEFAULT, so the result ends in a newline: 20 digest bytes give 28 characters
-   * plus '\n'.
+   * Base64.DEFAULT ends the result in a newline: 20 digest bytes give 28 characters plus '\n'.
    */
   public static String printKeyHash(Activity context) {
     PackageInfo packageInfo;
@@ -57,7 +57,7 @@ public class MainActivity extends Activity
       for (Signature signature : packageInfo.signatures) {
         MessageDigest md = MessageDigest.getInstance("SHA");
         md.update(signature.toByteArray());
-        key = new String(Base64.encode(md.digest(), 0));
+        key = new String(Base64.encode(md.digest(), Base64.DEFAULT));
         Log.e(TAG, "Key Hash: " + key);
       }
 
@@ -73,8 +73,8 @@ public class MainActivity extends Activity
   }
   protected void onCreate(Bundle savedInstanceState)
   {
-    // 1 is Window.FEATURE_NO_TITLE; window features must be requested before any content is set.
-    requestWindowFeature(1);
+    // Window features must be requested before any content is set.
+    requestWindowFeature(Window.FEATURE_NO_TITLE);
 
     super.onCreate(savedInstanceState);
 
@@ -170,8 +170,8 @@ public class MainActivity extends Activity
   public void onTrimMemory(int level)
   {
     super.onTrimMemory(level);
-    // 15 is TRIM_MEMORY_RUNNING_CRITICAL; lower trim levels are not passed on to Unity.
-    if (level == 15)
+    // Other trim levels are not passed on to Unity.
+    if (level == TRIM_MEMORY_RUNNING_CRITICAL)
     {
       mUnityPlayer.lowMemory();
     }
@@ -192,7 +192,7 @@ public class MainActivity extends Activity
   public boolean dispatchKeyEvent(KeyEvent event)
   {
     // multiple-key events go straight to Unity
-    if (event.getAction() == 2) {
+    if (event.getAction() == KeyEvent.ACTION_MULTIPLE) {
       return mUnityPlayer.injectEvent(event);
     }
     return super.dispatchKeyEvent(event);
