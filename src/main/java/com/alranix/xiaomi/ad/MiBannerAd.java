@@ -69,7 +69,7 @@ public class MiBannerAd {
             // false, the view stays unattached until addContentView.
             RelativeLayout banneradFragment = (RelativeLayout) mContext.findViewById(R.id.fragment_bannerad);
             mRoot = LayoutInflater.from(mContext).inflate(R.layout.fragment_bannerad_layout, banneradFragment, false);
-            if (mType == 1) {
+            if (mType == AppMacros.AT_Banner_Top) {
                 mAdViewContainer = (FrameLayout) mRoot.findViewById(R.id.bannerad_container_top);
             } else {
                 mAdViewContainer = (FrameLayout) mRoot.findViewById(R.id.bannerad_container);
@@ -157,7 +157,7 @@ public class MiBannerAd {
             mRoot.setVisibility(View.VISIBLE);
         }
         if (callBack != null){
-            callBack.adCanShow(mType == 1 ? AppMacros.AT_Banner_Top : AppMacros.AT_Banner_Bottom,mPositionId);
+            callBack.adCanShow(mType == AppMacros.AT_Banner_Top ? AppMacros.AT_Banner_Top : AppMacros.AT_Banner_Bottom,mPositionId);
         }
 
         if (mBannerView != null && !mIsBannerAdded) {

@@ -33,7 +33,7 @@ public class MintService extends AdInterface implements AdClickCallback{
     public Activity mActivity;
 
     /**
-     * Set to 1 only by adsVideoComplete for type 4. Read and reset in adsClosed.
+     * Set to 1 only by adsVideoComplete for rewarded video. Read and reset in adsClosed.
      */
     private int mVideoCompleteStatus;
     private boolean mIsSkipped;
@@ -248,8 +248,8 @@ public class MintService extends AdInterface implements AdClickCallback{
 
     @Override
     public boolean loadAd(int adType) {
-        // Only rewarded video (type 4) reloads here. Every other type returns false.
-        if(adType == 4){
+        // Only rewarded video reloads here. Every other type returns false.
+        if(adType == AppMacros.AT_RewardVideo){
             tryAgainLoadVideoAd();
             return true;
         }
@@ -261,7 +261,7 @@ public class MintService extends AdInterface implements AdClickCallback{
         System.out.println(">>>> crazy showVideo:"+adType +" placeId:"+placeId);
         // Kept so that later status callbacks report the placeId of the last show request.
         nPlaceId = placeId;
-        if(adType == 4){
+        if(adType == AppMacros.AT_RewardVideo){
             if(mMiRewardedVideoAd != null && mMiRewardedVideoAd.isReady()){
                 System.out.println(">>>> crazy showAdshowRewardedVideoAd ");
                 showRewardedVideoAd();
@@ -269,16 +269,16 @@ public class MintService extends AdInterface implements AdClickCallback{
                 System.out.println(">>>> crazy showAd mCallBack ");
                 if (mCallBack != null) {
                     System.out.println(">>>> crazy showAd onCallBack ");
-                    // Status 2 is sent right away when there is nothing ready to show.
-                    mCallBack.onCallBack(adType, 2, nPlaceId, "", "", "");
+                    // CALL_FALIED is sent right away when there is nothing ready to show.
+                    mCallBack.onCallBack(adType, AppMacros.CALL_FALIED, nPlaceId, "", "", "");
                 }
             }
-        }else if(adType == 3){
+        }else if(adType == AppMacros.AT_Interstitial){
             if(mMiInterstitialAd != null && mMiInterstitialAd.isReady()){
                 showInterstitialAd();
             }else {
                 if (mCallBack != null) {
-                    mCallBack.onCallBack(adType, 2, nPlaceId, "", "", "");
+                    mCallBack.onCallBack(adType, AppMacros.CALL_FALIED, nPlaceId, "", "", "");
                 }
             }
         }else if(adType == AppMacros.AT_Banner_Top || adType == AppMacros.AT_Banner_Bottom){
@@ -298,19 +298,19 @@ public class MintService extends AdInterface implements AdClickCallback{
         // Throws if initApplication has not run, or if type is outside 0..6.
         isLoaded[type] = true;
         if(mCallBack != null){
-            mCallBack.onAdStatusListen(type, 10, nPlaceId, placeId, "", "");
+            mCallBack.onAdStatusListen(type, AppMacros.CALL_AD_LOADED, nPlaceId, placeId, "", "");
         }
     }
 
     public void adsShown(String placeId,int type) {
         if(mCallBack != null){
-            mCallBack.onAdStatusListen(type, 8, nPlaceId, placeId, "", "");
+            mCallBack.onAdStatusListen(type, AppMacros.CALL_AD_SHOW, nPlaceId, placeId, "", "");
         }
     }
 
     public void adsClicked(String placeId,int type) {
         if(mCallBack != null){
-            mCallBack.onAdStatusListen(type, 9, nPlaceId, placeId, "", "");
+            mCallBack.onAdStatusListen(type, AppMacros.CALL_AD_CLICK, nPlaceId, placeId, "", "");
         }
     }
 
@@ -319,23 +319,24 @@ public class MintService extends AdInterface implements AdClickCallback{
         isLoaded[type] = false;
 
         //视频广告播放完成奖励回调
-        if (type == 4) {
+        if (type == AppMacros.AT_RewardVideo) {
             // The reward depends on adsVideoComplete arriving before this close.
             if (mVideoCompleteStatus == 1) {
                 if (mCallBack != null) {
-                    mCallBack.onCallBack(4, 1, nPlaceId, placeId, "", "");
-                    mCallBack.onAdStatusListen(4, 1, nPlaceId, placeId, "", "");
+                    mCallBack.onCallBack(AppMacros.AT_RewardVideo, AppMacros.CALL_SUCCESS, nPlaceId, placeId, "", "");
+                    mCallBack.onAdStatusListen(AppMacros.AT_RewardVideo, AppMacros.CALL_SUCCESS, nPlaceId, placeId, "", "");
                 }
             } else {
 
                 if (mCallBack != null) {
-                    // A skipped video reports 2. A closed but unfinished one reports 4.
+                    // A skipped video reports CALL_FALIED. A closed but unfinished one reports
+                    // CALL_CANCEL.
                     if(mIsSkipped ){
-                        mCallBack.onCallBack(4, 2, nPlaceId, placeId, "", "");
+                        mCallBack.onCallBack(AppMacros.AT_RewardVideo, AppMacros.CALL_FALIED, nPlaceId, placeId, "", "");
                     }else {
-                        mCallBack.onCallBack(4, 4, nPlaceId, placeId, "", "");
+                        mCallBack.onCallBack(AppMacros.AT_RewardVideo, AppMacros.CALL_CANCEL, nPlaceId, placeId, "", "");
                     }
-                    mCallBack.onAdStatusListen(4, 2, nPlaceId, placeId, "", "");
+                    mCallBack.onAdStatusListen(AppMacros.AT_RewardVideo, AppMacros.CALL_FALIED, nPlaceId, placeId, "", "");
                 }
             }
             // Reset so the next rewarded video starts with no completion and no skip.
@@ -344,33 +345,33 @@ public class MintService extends AdInterface implements AdClickCallback{
 
         } else {
             if (mCallBack != null) {
-                mCallBack.onCallBack(type, 4, nPlaceId, placeId, "", "");
-                mCallBack.onAdStatusListen(type, 2, nPlaceId, placeId, "", "");
+                mCallBack.onCallBack(type, AppMacros.CALL_CANCEL, nPlaceId, placeId, "", "");
+                mCallBack.onAdStatusListen(type, AppMacros.CALL_FALIED, nPlaceId, placeId, "", "");
             }
         }
 
     }
 
     public void adsVideoComplete(String placeId,int type, String zoneId) {
-        if(type == 4){
+        if(type == AppMacros.AT_RewardVideo){
             mVideoCompleteStatus = 1;
         }
     }
 
     public void adsSkippedVideo(String placeId,int type, String zoneId) {
-        if(type == 4){
-            // Only type 4 records the skip, but status 14 is reported for every type.
+        if(type == AppMacros.AT_RewardVideo){
+            // Only rewarded video records the skip, but CALL_SKIPPED is reported for every type.
             mIsSkipped = true;
         }
         if(mCallBack != null){
-            mCallBack.onCallBack(type, 14, nPlaceId, placeId, "", "");
+            mCallBack.onCallBack(type, AppMacros.CALL_SKIPPED, nPlaceId, placeId, "", "");
         }
     }
 
 
     public void adsError(String placeId,int type, int errorCode, String errorMessage) {
         if (mCallBack != null){
-            mCallBack.onCallBack(type, 7,  nPlaceId, placeId, "" + errorCode, errorMessage);
+            mCallBack.onCallBack(type, AppMacros.CALL_ERROR,  nPlaceId, placeId, "" + errorCode, errorMessage);
         }
     }
 

@@ -7,7 +7,7 @@ public class MyInitSDKFinishCallback implements InitSDKFinishCallback {
      */
     @Override
     public void initSdkFinish() {
-        MintService.getInstance().initBanner("359", 2);
+        MintService.getInstance().initBanner("359", AppMacros.AT_Banner_Bottom);
         MintService.getInstance().initInterstitialAd("");
         MintService.getInstance().initRewardedVideoAd("");
     }
