@@ -8,7 +8,6 @@ import com.alranix.xiaomi.ad.AdInterface;
 import com.alranix.xiaomi.ad.MintService;
 
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Static bridge called from Unity. Every method needs init() to have run; MainActivity.onCreate
@@ -26,8 +25,7 @@ public class JniService
     //event sdk
     public static void onEvent(String event_id)
     {
-        Bundle bundle = null;
-        FirebaseAnalytics.getInstance(appActivity).logEvent(event_id, bundle);
+        FirebaseAnalytics.getInstance(appActivity).logEvent(event_id, null);
     }
 
     public static void onEvent(String event_id, String label)
@@ -46,11 +44,9 @@ public class JniService
         if(map != null)
         {
             Bundle bundle = new Bundle();
-            Set<String> key_set = map.keySet();
-            for(String key : key_set)
+            for(String key : map.keySet())
             {
-                String v = map.get(key);
-                bundle.putString(key,v);
+                bundle.putString(key,map.get(key));
             }
             FirebaseAnalytics.getInstance(appActivity).logEvent(event_id, bundle);
 

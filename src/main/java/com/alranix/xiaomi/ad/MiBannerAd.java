@@ -67,12 +67,12 @@ public class MiBannerAd {
             fl.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             // This layout is used only as the parent for inflated layout params. With attachToRoot
             // false, the view stays unattached until addContentView.
-            RelativeLayout banneradFragment = (RelativeLayout) mContext.findViewById(R.id.fragment_bannerad);
+            RelativeLayout banneradFragment = mContext.findViewById(R.id.fragment_bannerad);
             mRoot = LayoutInflater.from(mContext).inflate(R.layout.fragment_bannerad_layout, banneradFragment, false);
             if (mType == AppMacros.AT_Banner_Top) {
-                mAdViewContainer = (FrameLayout) mRoot.findViewById(R.id.bannerad_container_top);
+                mAdViewContainer = mRoot.findViewById(R.id.bannerad_container_top);
             } else {
-                mAdViewContainer = (FrameLayout) mRoot.findViewById(R.id.bannerad_container);
+                mAdViewContainer = mRoot.findViewById(R.id.bannerad_container);
             }
             // The root is added over the existing content at full width and wrap height, pinned to
             // the top.
@@ -112,9 +112,8 @@ public class MiBannerAd {
             };
             // The listener must exist before the BannerAd is created because it is passed to the
             // constructor.
-            BannerAd ad = new BannerAd(mContext, mPositionId, bannerAdListener);
-            ad.setAdSize(AdSize.BANNER);
-            mBannerAd = ad;
+            mBannerAd = new BannerAd(mContext, mPositionId, bannerAdListener);
+            mBannerAd.setAdSize(AdSize.BANNER);
             loadAd();
         } catch (Exception e) {
             e.printStackTrace();
