@@ -8,8 +8,5 @@ public interface AdClickCallback {
 
 	public void adClick(int type, String name);
 
-	/**
-	 * Callers in this package pass an AppMacros ad type first and a CALL_ code second.
-	 */
-	public void onCallBack(int posId, int adType, String placeId, String posAdId, String coinCount, String info);
+	public void onCallBack(int adType, int callCode, String placeId, String posAdId, String coinCount, String info);
 }

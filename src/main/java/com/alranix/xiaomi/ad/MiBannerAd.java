@@ -50,17 +50,17 @@ public class MiBannerAd {
      * 初始化广告
      *
      * @param context    当前 Activity
-     * @param moduleName 广告位 id
-     * @param mType      1 为顶部广告条，其它为底部
+     * @param placeId    广告位 id
+     * @param type       1 为顶部广告条，其它为底部
      * @param cb         广告回调
      */
-    public void init(Context context, String moduleName, int mType, AdClickCallback cb) {
+    public void init(Context context, String placeId, int type, AdClickCallback cb) {
         // The context must be an Activity. This cast is outside the try, so any other context
         // throws to the caller.
         mContext = (Activity) context;
         callBack = cb;
-        mPositionId = moduleName;
-        this.mType = mType;
+        mPositionId = placeId;
+        mType = type;
         try {
             FrameLayout.LayoutParams fl = new FrameLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

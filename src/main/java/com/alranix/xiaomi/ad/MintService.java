@@ -41,7 +41,7 @@ public class MintService extends AdInterface implements AdClickCallback{
     /**
      * 定义 placeId
      */
-    private String nPlaceId;
+    private String mPlaceId;
 
     public static MintService getInstance() {
         if (mInstance == null) {
@@ -207,7 +207,7 @@ public class MintService extends AdInterface implements AdClickCallback{
     }
 
     @Override
-    public void onCallBack(int adType, int adStatus, String mPlaceId, String adUnitId, String errorCode, String errorMessage) {
+    public void onCallBack(int adType, int adStatus, String placeId, String adUnitId, String errorCode, String errorMessage) {
 
     }
 
@@ -260,7 +260,7 @@ public class MintService extends AdInterface implements AdClickCallback{
     public void showAd(int adType, String placeId, int height, int adPosition) {
         System.out.println(">>>> crazy showVideo:"+adType +" placeId:"+placeId);
         // Kept so that later status callbacks report the placeId of the last show request.
-        nPlaceId = placeId;
+        mPlaceId = placeId;
         if(adType == AppMacros.AT_RewardVideo){
             if(mMiRewardedVideoAd != null && mMiRewardedVideoAd.isReady()){
                 System.out.println(">>>> crazy showAdshowRewardedVideoAd ");
@@ -270,7 +270,7 @@ public class MintService extends AdInterface implements AdClickCallback{
                 if (mCallBack != null) {
                     System.out.println(">>>> crazy showAd onCallBack ");
                     // CALL_FALIED is sent right away when there is nothing ready to show.
-                    mCallBack.onCallBack(adType, AppMacros.CALL_FALIED, nPlaceId, "", "", "");
+                    mCallBack.onCallBack(adType, AppMacros.CALL_FALIED, mPlaceId, "", "", "");
                 }
             }
         }else if(adType == AppMacros.AT_Interstitial){
@@ -278,7 +278,7 @@ public class MintService extends AdInterface implements AdClickCallback{
                 showInterstitialAd();
             }else {
                 if (mCallBack != null) {
-                    mCallBack.onCallBack(adType, AppMacros.CALL_FALIED, nPlaceId, "", "", "");
+                    mCallBack.onCallBack(adType, AppMacros.CALL_FALIED, mPlaceId, "", "", "");
                 }
             }
         }else if(adType == AppMacros.AT_Banner_Top || adType == AppMacros.AT_Banner_Bottom){
@@ -298,19 +298,19 @@ public class MintService extends AdInterface implements AdClickCallback{
         // Throws if initApplication has not run, or if type is outside 0..6.
         isLoaded[type] = true;
         if(mCallBack != null){
-            mCallBack.onAdStatusListen(type, AppMacros.CALL_AD_LOADED, nPlaceId, placeId, "", "");
+            mCallBack.onAdStatusListen(type, AppMacros.CALL_AD_LOADED, mPlaceId, placeId, "", "");
         }
     }
 
     public void adsShown(String placeId,int type) {
         if(mCallBack != null){
-            mCallBack.onAdStatusListen(type, AppMacros.CALL_AD_SHOW, nPlaceId, placeId, "", "");
+            mCallBack.onAdStatusListen(type, AppMacros.CALL_AD_SHOW, mPlaceId, placeId, "", "");
         }
     }
 
     public void adsClicked(String placeId,int type) {
         if(mCallBack != null){
-            mCallBack.onAdStatusListen(type, AppMacros.CALL_AD_CLICK, nPlaceId, placeId, "", "");
+            mCallBack.onAdStatusListen(type, AppMacros.CALL_AD_CLICK, mPlaceId, placeId, "", "");
         }
     }
 
@@ -323,8 +323,8 @@ public class MintService extends AdInterface implements AdClickCallback{
             // The reward depends on adsVideoComplete arriving before this close.
             if (mVideoCompleteStatus == 1) {
                 if (mCallBack != null) {
-                    mCallBack.onCallBack(AppMacros.AT_RewardVideo, AppMacros.CALL_SUCCESS, nPlaceId, placeId, "", "");
-                    mCallBack.onAdStatusListen(AppMacros.AT_RewardVideo, AppMacros.CALL_SUCCESS, nPlaceId, placeId, "", "");
+                    mCallBack.onCallBack(AppMacros.AT_RewardVideo, AppMacros.CALL_SUCCESS, mPlaceId, placeId, "", "");
+                    mCallBack.onAdStatusListen(AppMacros.AT_RewardVideo, AppMacros.CALL_SUCCESS, mPlaceId, placeId, "", "");
                 }
             } else {
 
@@ -332,11 +332,11 @@ public class MintService extends AdInterface implements AdClickCallback{
                     // A skipped video reports CALL_FALIED. A closed but unfinished one reports
                     // CALL_CANCEL.
                     if(mIsSkipped ){
-                        mCallBack.onCallBack(AppMacros.AT_RewardVideo, AppMacros.CALL_FALIED, nPlaceId, placeId, "", "");
+                        mCallBack.onCallBack(AppMacros.AT_RewardVideo, AppMacros.CALL_FALIED, mPlaceId, placeId, "", "");
                     }else {
-                        mCallBack.onCallBack(AppMacros.AT_RewardVideo, AppMacros.CALL_CANCEL, nPlaceId, placeId, "", "");
+                        mCallBack.onCallBack(AppMacros.AT_RewardVideo, AppMacros.CALL_CANCEL, mPlaceId, placeId, "", "");
                     }
-                    mCallBack.onAdStatusListen(AppMacros.AT_RewardVideo, AppMacros.CALL_FALIED, nPlaceId, placeId, "", "");
+                    mCallBack.onAdStatusListen(AppMacros.AT_RewardVideo, AppMacros.CALL_FALIED, mPlaceId, placeId, "", "");
                 }
             }
             // Reset so the next rewarded video starts with no completion and no skip.
@@ -345,8 +345,8 @@ public class MintService extends AdInterface implements AdClickCallback{
 
         } else {
             if (mCallBack != null) {
-                mCallBack.onCallBack(type, AppMacros.CALL_CANCEL, nPlaceId, placeId, "", "");
-                mCallBack.onAdStatusListen(type, AppMacros.CALL_FALIED, nPlaceId, placeId, "", "");
+                mCallBack.onCallBack(type, AppMacros.CALL_CANCEL, mPlaceId, placeId, "", "");
+                mCallBack.onAdStatusListen(type, AppMacros.CALL_FALIED, mPlaceId, placeId, "", "");
             }
         }
 
@@ -364,14 +364,14 @@ public class MintService extends AdInterface implements AdClickCallback{
             mIsSkipped = true;
         }
         if(mCallBack != null){
-            mCallBack.onCallBack(type, AppMacros.CALL_SKIPPED, nPlaceId, placeId, "", "");
+            mCallBack.onCallBack(type, AppMacros.CALL_SKIPPED, mPlaceId, placeId, "", "");
         }
     }
 
 
     public void adsError(String placeId,int type, int errorCode, String errorMessage) {
         if (mCallBack != null){
-            mCallBack.onCallBack(type, AppMacros.CALL_ERROR,  nPlaceId, placeId, "" + errorCode, errorMessage);
+            mCallBack.onCallBack(type, AppMacros.CALL_ERROR,  mPlaceId, placeId, "" + errorCode, errorMessage);
         }
     }
 
